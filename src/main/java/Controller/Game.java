@@ -144,9 +144,9 @@ private HighScoreManager hm;
   }
 
   private void tick(){
-      // This is checked every tick, so while GameOver stays current a new HighScoreManager is made
-      // and addScore called on each tick.
-      if(State.getcurrentState() == GameOver){
+      // This is checked every tick, so while GameOver or Win stays current a new HighScoreManager
+      // is made and addScore called on each tick.
+      if(State.getcurrentState() == GameOver || State.getcurrentState() == Win){
           hm = new HighScoreManager();
           hm.addScore(Score);
 

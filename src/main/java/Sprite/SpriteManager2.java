@@ -1,0 +1,7 @@
+package Sprite;
+
+/**
+ * Second sprite manager of the PVP map. Nothing fills it yet.
+ */
+public class SpriteManager2 {
+}
