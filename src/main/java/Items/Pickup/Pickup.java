@@ -30,7 +30,7 @@ public abstract class Pickup extends Item
     protected void CheckIfBirdPicksUp(int x, int y)
     {
         if(handler.getMap().getSpritemanager().getBird().getRectBounds(0, 0).intersects(getRectBounds(x, y)) ||
-        handler.getMap().getSpritemanager().getBird().getHead_bounds().intersects(getRectBounds(x, y)))
+        handler.getMap().getSpritemanager().getBird().getHeadBounds(0, 0).intersects(getRectBounds(x, y)))
         {
             picked_up = true;
         }
@@ -38,7 +38,7 @@ public abstract class Pickup extends Item
 
     protected Rectangle getRectBounds(int x, int y)
     {
-        return bounds;
+        return new Rectangle(x + bounds.x, y + bounds.y, bounds.width, bounds.height);
     }
 
     @Override

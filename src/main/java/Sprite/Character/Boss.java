@@ -105,9 +105,9 @@ public class Boss extends Monster {
                 // between horizontal and vertical steering.
                 if(randomizer == 0){
                     if(pair.getKey() > getX())
-                        System.out.println("LEFt");
+                        setDirection(Direction.RIGHT);
                     if(pair.getKey() < getX())
-                        setDirection(Direction.RIGHT);}
+                        setDirection(Direction.LEFT);}
                 else{
                     if(pair.getValue() > getY())
                         setDirection(Direction.DOWN);

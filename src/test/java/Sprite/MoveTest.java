@@ -1,0 +1,36 @@
+package Sprite;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import Sprite.Character.Bird;
+
+import States.GameState;
+
+import java.awt.event.KeyEvent;
+
+import org.junit.jupiter.api.Test;
+
+class MoveTest {
+
+    @Test
+    void keysMoveTheBirdAWallStopsItTheCameraFollowsAndTheClockTakesScore() throws Exception {
+        Play play = new Play();
+        play.enterGame();
+        Bird bird = play.map().getSpritemanager().getBird();
+        play.map().getSpritemanager().getSprites().removeIf(sprite -> sprite != bird);
+
+        play.hold(KeyEvent.VK_D, 60);
+        play.tick(1);
+        assertEquals(600, bird.getX());
+        assertEquals(600 - 512, play.game.getCamera().getX_off());
+
+        play.hold(KeyEvent.VK_W, 100);
+        assertEquals(20, bird.getY());
+        play.hold(KeyEvent.VK_S, 2);
+        assertEquals(30, bird.getY());
+
+        Thread.sleep(1500);
+        assertEquals(299, ((GameState) play.game.GameState).getTimelimit_game());
+        assertEquals(29900, play.game.getScore());
+    }
+}
