@@ -25,7 +25,7 @@ public class Egg2 extends Projectile{
         CollisionBoxInit();
         // The direction is read once. Any direction other than the four handled leaves the
         // velocity at zero.
-        direction = handler.getMap().getSpritemanager().getBird().getDirection();
+        direction = handler.getPvpMap().getBird2().getDirection();
     }
 
     @Override

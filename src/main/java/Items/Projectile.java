@@ -1,5 +1,7 @@
 package Items;
 
+import Map.Tile;
+
 import Sprite.Direction;
 import Sprite.MonsterName;
 import Sprite.Sprite_2;
@@ -106,7 +108,9 @@ public abstract class Projectile extends Item {
 
     protected boolean CanCrossTile(int col, int row){
         // Look up the requested row and column at one of the current Map's tiles and check its binary flag
-        return ((handler.getMap().getTile(row, col).isWalkable()));
+        // Off the grid getTile gives null: an egg sped past the border is stopped there too
+        Tile tile = handler.getMap().getTile(row, col);
+        return tile != null && tile.isWalkable();
     }
 
     protected void moveX(){

@@ -14,7 +14,7 @@ import java.awt.Graphics;
 /**
  * Two-player map: the same tile grid as TileMap, with two birds and no enemies or keys.
  */
-public class PvpMap {
+public class PvpMap extends TileMap {
 
     Handler handler;
     private int mapWidth;
@@ -32,6 +32,7 @@ public class PvpMap {
 
     public PvpMap(Handler handler, String path)
     {
+        super(handler, path, false);
 
         this.handler = handler;
 

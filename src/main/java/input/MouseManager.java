@@ -50,6 +50,7 @@ public class MouseManager implements MouseListener, MouseMotionListener {
                 handler.setState(handler.getGame().TutState);
             }
             if (MenuState.PVP_RectangleContains(xMouse,yMouse)){
+                handler.setMap(handler.getPvpMap());
                 handler.setState(handler.getGame().PVP_GAME);
             }
         }

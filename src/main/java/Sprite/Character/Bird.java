@@ -115,7 +115,8 @@ public class Bird extends Sprite_2 {
         // initialize the bounding box/collision area for the bird
         CollisionBoxInit();
 
-        // The timer is created stopped. CheckShootTimer starts it on the first tick in GameState.
+        // The timer is created stopped. CheckShootTimer starts it on the first tick in GameState or
+        // PVP_GAME.
         shootTimer = new Timer(shootingDelay, shootChecker);
         timerStart = false;
     }
@@ -347,11 +348,6 @@ public class Bird extends Sprite_2 {
         if (handler.getGame().getMouseInput().isEggClick() && egg_counter < 20) {
             handler.getMap().getItemManager().addItem(new Egg(handler));
 
-            // In PVP the egg is added to the item managers of both the main map and the PVP map.
-            if (handler.getState()== handler.getGame().PVP_GAME){
-                handler.getPvpMap().getItemManager().addItem(new Egg(handler));
-            }
-
             // Clearing the click flags makes one click give one egg, since both tick and the timer
             // poll the same flag.
             handler.getMouseListener().ResetMouseClickedMethodBooleans();
@@ -441,7 +437,7 @@ public class Bird extends Sprite_2 {
 
     private void CheckShootTimer() {
         // Only shoot if the game is not paused
-        if (handler.getState() == handler.getGame().GameState) {
+        if (handler.getState() == handler.getGame().GameState || handler.getState() == handler.getGame().PVP_GAME) {
             if (timerStart == false) {
                 shootTimer.start();
                 // The flag keeps start() from being called again on every tick. Nothing here stops

@@ -107,7 +107,8 @@ public class Bird2 extends Sprite_2 {
 
         CollisionBoxInit();
 
-        // Created stopped. CheckShootTimer starts it the first time the state is GameState.
+        // Created stopped. CheckShootTimer starts it the first time the state is GameState or
+        // PVP_GAME.
         shootTimer = new Timer(shootingDelay, shootChecker);
         timerStart = false;
     }
@@ -397,7 +398,7 @@ public class Bird2 extends Sprite_2 {
 
     private void CheckShootTimer() {
         // Only shoot if the game is not paused
-        if (handler.getState() == handler.getGame().GameState) {
+        if (handler.getState() == handler.getGame().GameState || handler.getState() == handler.getGame().PVP_GAME) {
             if (timerStart == false) {
                 shootTimer.start();
                 // The flag makes start() run only once. The timer is never stopped here, so
