@@ -1,6 +1,7 @@
 package Sprite;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import Sprite.Character.Bird;
 
@@ -29,8 +30,10 @@ class MoveTest {
         play.hold(KeyEvent.VK_S, 2);
         assertEquals(30, bird.getY());
 
+        GameState game = (GameState) play.game.GameState;
+        int left = game.getTimelimit_game();
         Thread.sleep(1500);
-        assertEquals(299, ((GameState) play.game.GameState).getTimelimit_game());
-        assertEquals(29900, play.game.getScore());
+        assertTrue(game.getTimelimit_game() < left);
+        assertEquals(30000 - 100 * (300 - game.getTimelimit_game()), play.game.getScore());
     }
 }

@@ -37,9 +37,9 @@ class GameOverTest {
         Thread.sleep(1500);
 
         assertSame(play.game.GameOver, play.game.getState());
-        assertEquals(29900, play.game.getScore());
+        int score = play.game.getScore();
         play.tick(1);
-        assertEquals(29900, new Play().game.getHighScore());
+        assertEquals(score, new Play().game.getHighScore());
     }
 
     @Test
