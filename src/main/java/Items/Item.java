@@ -14,7 +14,6 @@ public abstract class Item {
 
     protected Handler handler;
     protected Image item_type;
-    protected String name;
     protected int id;
     protected int x, y;
     // the collision box, offset from x and y
@@ -24,7 +23,6 @@ public abstract class Item {
 
     public Item(Image item_type, String name, int id) {
         this.item_type = item_type;
-        this.name = name;
         this.id = id;
     }
 

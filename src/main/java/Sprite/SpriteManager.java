@@ -13,12 +13,10 @@ import java.util.ArrayList;
  */
 public class SpriteManager {
 
-    private Handler handler;
     private Bird bird;
     private ArrayList<Sprite_2> sprites;
 
     public SpriteManager(Handler handler, Bird bird) {
-        this.handler = handler;
         this.bird = bird;
         sprites = new ArrayList<Sprite_2>();
         sprites.add(bird);
