@@ -56,7 +56,7 @@ public class GameOver extends State {
         g.drawImage(Assets.tandoori, 0, 0,null);
         g.setColor(Color.BLACK);
         final String s="YOUR SCORE ".concat(String.valueOf(handler.getGame().getScore()));
-        Text.DrawString(g, s, 600, 600, false, Color.black, 50);
+        Text.DrawString(g, s, 400, 600, false, Color.black, 50);
     }
 
     public void check_and_start_timer(){

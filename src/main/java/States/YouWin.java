@@ -26,6 +26,6 @@ public class YouWin extends State {
     public void render(Graphics g) {
         g.drawImage(Assets.win, 0, 0, null);
         final String s="YOUR SCORE ".concat(String.valueOf(handler.getGame().getScore()));
-        Text.DrawString(g, s, 600, 600, false, Color.black, 50);
+        Text.DrawString(g, s, 400, 600, false, Color.black, 50);
     }
 }
