@@ -43,11 +43,12 @@ public class Egg extends Projectile{
 
         refHeight = Math.hypot(diffY, diffX);
 
-        // Unit direction vector. A mouse exactly on the bird gives NaN in both components.
+        // Unit direction vector. A mouse exactly on the bird gives NaN in both components, and
+        // such an egg is dropped at once.
         dX = diffX / refHeight;
         dY = diffY / refHeight;
 
-        shot = false;
+        shot = refHeight == 0;
         
         CollisionBoxInit();
         // Halves the box but keeps its offset, so only the top-left quarter of the original box

@@ -148,13 +148,13 @@ public abstract class Projectile extends Item {
 
     /**
      * Each axis is checked for a sprite hit on its own. The tile move on an axis is skipped only
-     * when that axis reports a hit.
+     * when that axis reports a hit; a projectile already shot checks no second axis.
      */
     protected void Move(){
         if (!CheckSpriteCollision(xDir, 0.0f)){
             moveX();
         }
-        if (!CheckSpriteCollision(0.0f, yDir)){
+        if (!shot && !CheckSpriteCollision(0.0f, yDir)){
             moveY();
         }
     }

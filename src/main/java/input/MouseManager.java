@@ -26,14 +26,16 @@ public class MouseManager implements MouseListener, MouseMotionListener {
 
     @Override
     public void mouseClicked(MouseEvent e) {
+        // The click's own position is stored first, with the camera offset of this moment, so an
+        // egg aims at the pointer even when the camera moved after the pointer last did.
+        mouseMoved(e);
         // A left click during play sets egg_click. It stays set until
         // ResetMouseClickedMethodBooleans is called.
         if ((handler.getState()==handler.getGame().GameState || handler.getState() == handler.getGame().PVP_GAME) && e.getButton() == MouseEvent.BUTTON1){
             egg_click=true;
         }
 
-        // The hit tests use the position from the last mouseMoved, not this event's position.
-        // Dragging does not update it.
+        // The hit tests use the position just stored. Dragging does not update it.
         if (handler.getState()==handler.getGame().GamePaused){
             if (GamePaused.Exit_RectangleContains(xMouse,yMouse)){
                 ResetMouseClickedMethodBooleans();
@@ -61,7 +63,7 @@ public class MouseManager implements MouseListener, MouseMotionListener {
         if(e.getButton() == MouseEvent.BUTTON1){
             leftclick= true;
         }
-        if(e.getButton() == MouseEvent.BUTTON2){
+        if(e.getButton() == MouseEvent.BUTTON3){
             rightclick= true;
         }
     }
@@ -71,7 +73,7 @@ public class MouseManager implements MouseListener, MouseMotionListener {
         if(e.getButton() == MouseEvent.BUTTON1){
             leftclick= false;
         }
-        if(e.getButton() == MouseEvent.BUTTON2){
+        if(e.getButton() == MouseEvent.BUTTON3){
             rightclick= false;
         }
     }

@@ -19,7 +19,7 @@ public class Text {
         if (centred) {
             // Centring halves xPos and yPos first, so callers pass a full width and height rather
             // than a centre point.
-            x = (xPos / 2) - g.getFontMetrics(font).stringWidth(text);
+            x = (xPos / 2) - g.getFontMetrics(font).stringWidth(text) / 2;
             y = (yPos / 2) + g.getFontMetrics(font).getAscent();
         }
 

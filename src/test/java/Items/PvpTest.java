@@ -39,7 +39,7 @@ class PvpTest {
 
         play.hold(KeyEvent.VK_DOWN, 6);
         play.hold(KeyEvent.VK_RIGHT, 100);
-        assertEquals(470, bird1.getX());
+        assertEquals(475, bird1.getX());
         play.hold(KeyEvent.VK_DOWN, 40);
         assertEquals(670, bird1.getY());
         play.hold(KeyEvent.VK_W, 10);
@@ -57,6 +57,17 @@ class PvpTest {
         bird2.health = 0;
         play.tick(1);
         assertFalse(map.getSpritemanager().getSprites().contains(bird2));
+    }
+
+    @Test
+    void enterKeepsBothBirdsOnThePvpMap() {
+        Play play = new Play();
+        PvpMap map = startPvp(play);
+        play.hold(KeyEvent.VK_ENTER, 1);
+        play.hold(KeyEvent.VK_RIGHT, 2);
+        play.hold(KeyEvent.VK_D, 2);
+        assertEquals(130, map.getBird1().getX());
+        assertEquals(510, map.getBird2().getX());
     }
 
     @Test

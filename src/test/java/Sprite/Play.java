@@ -72,6 +72,16 @@ public class Play {
         });
     }
 
+    /** Moves the pointer to a canvas point without clicking. */
+    public void point(int x, int y) {
+        edt(() -> game.getMouseInput().mouseMoved(new MouseEvent(source, MouseEvent.MOUSE_MOVED, 0, 0, x, y, 0, false, MouseEvent.NOBUTTON)));
+    }
+
+    /** Clicks the left button at a canvas point with no pointer move before it. */
+    public void clickInPlace(int x, int y) {
+        edt(() -> game.getMouseInput().mouseClicked(new MouseEvent(source, MouseEvent.MOUSE_CLICKED, 0, 0, x, y, 1, false, MouseEvent.BUTTON1)));
+    }
+
     /** Play on the menu, then Space on the controls screen. */
     public void enterGame() {
         tick(1);

@@ -20,6 +20,7 @@ public abstract class Pickup extends Item
     public Pickup(Image item_type, String itemName, int id)
     {
         super(item_type, itemName,id);
+        this.id = id;
     }
 
     protected abstract Item createItem(int x, int y, int id);

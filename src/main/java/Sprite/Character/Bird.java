@@ -140,8 +140,9 @@ public class Bird extends Sprite_2 {
             handler.getGame().getCamera().CamOnBird(this);
         }
 
-        // While page down is held, the bird is put at a fixed map position on every tick.
-        if (handler.getGame().getKeyManager().pg_down) {
+        // While page down is held in GameState, the bird is put at a fixed position of the world
+        // map on every tick.
+        if (handler.getState() == handler.getGame().GameState && handler.getGame().getKeyManager().pg_down) {
             x = 1420;
             y = 620;
         }
@@ -173,10 +174,10 @@ public class Bird extends Sprite_2 {
 
     /**
      * Head box in world space, shifted by the given offset. For example, x=100, y=200 and offset
-     * (5, 0) give a 28x30 box at (121, 232).
+     * (5, 0) give a 28x30 box at (115, 212).
      */
     public Rectangle getHeadBounds(float xoffset, float yoffset) {
-        return new Rectangle((int) (x + body_bounds.x + xoffset), (int) (y + body_bounds.y + yoffset), head_bounds.width,
+        return new Rectangle((int) (x + head_bounds.x + xoffset), (int) (y + head_bounds.y + yoffset), head_bounds.width,
                 head_bounds.height);
     }
 
@@ -343,9 +344,9 @@ public class Bird extends Sprite_2 {
 
     private void CheckBirdProjectiles() {
 
-        // Clicks are accepted only while fewer than 20 eggs are counted. Only the timer's cooldown
+        // Clicks are accepted only while fewer than 5 eggs are counted. Only the timer's cooldown
         // sets the count back to zero.
-        if (handler.getGame().getMouseInput().isEggClick() && egg_counter < 20) {
+        if (handler.getGame().getMouseInput().isEggClick() && egg_counter < 5) {
             handler.getMap().getItemManager().addItem(new Egg(handler));
 
             // Clearing the click flags makes one click give one egg, since both tick and the timer

@@ -129,8 +129,9 @@ public class Bird2 extends Sprite_2 {
         CheckBirdProjectiles();
         CheckShootTimer();
 
-        // While page down is held, the bird is put at a fixed map position on every tick.
-        if (handler.getGame().getKeyManager().pg_down) {
+        // While page down is held in GameState, the bird is put at a fixed position of the world
+        // map on every tick.
+        if (handler.getState() == handler.getGame().GameState && handler.getGame().getKeyManager().pg_down) {
             x = 1420;
             y = 620;
         }
@@ -151,6 +152,7 @@ public class Bird2 extends Sprite_2 {
         // Runs on every tick while health is at or below zero.
         if (health <= 0) {
             alive = false;
+            shootTimer.stop();
             handler.IncreaseScore(-handler.getGame().getScore());
         }
 
@@ -158,10 +160,10 @@ public class Bird2 extends Sprite_2 {
 
     /**
      * Head box in world space, shifted by the offset. For example, x=100, y=200 and offset (0, -5)
-     * give a 28x30 box at (116, 227).
+     * give a 28x30 box at (110, 207).
      */
     public Rectangle getHeadBounds(float xoffset, float yoffset) {
-        return new Rectangle((int) (x + body_bounds.x + xoffset), (int) (y + body_bounds.y + yoffset), head_bounds.width,
+        return new Rectangle((int) (x + head_bounds.x + xoffset), (int) (y + head_bounds.y + yoffset), head_bounds.width,
                 head_bounds.height);
     }
 

@@ -131,6 +131,7 @@ public class Boss extends Monster {
                 CatchBirdBehaviour();
                 if (health <= 0) {
                     alive = false;
+                    shootTimer.stop();
                     handler.IncreaseScore(200*level_no);
                     handler.getMap().addEnemiesKilled();
                     handler.setState(handler.getGame().Win);

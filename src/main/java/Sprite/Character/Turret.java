@@ -49,6 +49,7 @@ public class Turret extends Monster{
 
                 if (health <= 0) {
                     alive = false;
+                    shootTimer.stop();
                     // Score is 50 times the level number.
                     handler.IncreaseScore(50*level_no);
                     handler.getMap().addEnemiesKilled();
