@@ -66,10 +66,8 @@ public class Play {
 
     /** Moves the pointer to a canvas point and clicks the left button there. */
     public void click(int x, int y) {
-        edt(() -> {
-            game.getMouseInput().mouseMoved(new MouseEvent(source, MouseEvent.MOUSE_MOVED, 0, 0, x, y, 0, false, MouseEvent.NOBUTTON));
-            game.getMouseInput().mouseClicked(new MouseEvent(source, MouseEvent.MOUSE_CLICKED, 0, 0, x, y, 1, false, MouseEvent.BUTTON1));
-        });
+        point(x, y);
+        clickInPlace(x, y);
     }
 
     /** Moves the pointer to a canvas point without clicking. */
