@@ -38,7 +38,7 @@ private boolean isRunning = false;
 private BufferStrategy buffer;
 private Thread GameThread;
 private Graphics gameGraphics;
-private TileMap testMap;
+private TileMap worldMap;
 private PvpMap pvpMap;
 public State Win;
 
@@ -115,10 +115,10 @@ private HighScoreManager hm;
       // current.
       HighScoreManager hm = new HighScoreManager();
       Score = 30000;
-      HighScore = hm.getHighscoreString();
+      HighScore = hm.getHighScore();
       Assets.AssetsInit();
 
-      handler = new Handler(this, testMap, pvpMap);
+      handler = new Handler(this, worldMap, pvpMap);
       KeyInput = new KeyManager(handler);
       MouseInput = new MouseManager(handler);
       Camera = new GameCam(handler, 0, 0);

@@ -20,7 +20,7 @@ public class Egg2 extends Projectile{
         this.x = x;
         this.y = y;
         speed = 1.5f;
-        colour1 = Color.YELLOW;
+        colour = Color.YELLOW;
         shot = false;
         CollisionBoxInit();
         // The direction is read once. Any direction other than the four handled leaves the
@@ -59,7 +59,7 @@ public class Egg2 extends Projectile{
 
     }
 
-    private Color colour1;
+    private Color colour;
     private double diffX;
     private double diffY;
 

@@ -22,7 +22,7 @@ public class HighScoreManager {
         }
     }
 
-    public int getHighscoreString() {
+    public int getHighScore() {
         return highScore;
     }
 

@@ -18,11 +18,11 @@ import resourceLoader.Text;
 
 public class GameState extends State {
 
-    private TileMap testMap;
+    private TileMap worldMap;
 
     private PvpMap pvpMap;
 
-    private Timer Timer_1;
+    private Timer Timer_Clock;
 
     private int delay=1000;
 
@@ -51,7 +51,7 @@ public class GameState extends State {
         handler.IncreaseScore(-100);
         if (timelimit_game == 0) {
             handler.setState(handler.getGame().GameOver);
-            Timer_1.stop();}
+            Timer_Clock.stop();}
 	    }
         }
     };
@@ -62,17 +62,17 @@ public class GameState extends State {
         super(handler);
         // Registered with the handler because generateHealthBar reads the bird through
         // handler.getMap().
-        testMap = new TileMap(handler,Assets.world,true);
-        handler.setMap(testMap);
+        worldMap = new TileMap(handler,Assets.world,true);
+        handler.setMap(worldMap);
 
-        Timer_1=new Timer(delay,taskPerformer);
+        Timer_Clock=new Timer(delay,taskPerformer);
         healthChecker=25;
     }
 
     @Override
     public void tick() {
         if (isGame) {
-            testMap.tick();
+            worldMap.tick();
             check_and_start_timer();
         }
         
@@ -81,14 +81,14 @@ public class GameState extends State {
 
     public void check_and_start_timer(){
         if (isGame && !timer_started){
-            Timer_1.start();
+            Timer_Clock.start();
             timer_started = true;
         }
     }
 
     @Override
     public void render(Graphics g) {
-        testMap.render(g);
+        worldMap.render(g);
         render_time(g);
         generateHealthBar(g);
     }

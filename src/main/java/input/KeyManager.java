@@ -24,7 +24,7 @@ public class KeyManager implements KeyListener {
         this.handler=handler;
     }
 
-    public boolean pg_down;
+    public boolean enter;
 
     public void tick(){
         up=keys[KeyEvent.VK_W];
@@ -45,7 +45,7 @@ public class KeyManager implements KeyListener {
         space=keys[KeyEvent.VK_SPACE];
         pause=keys[KeyEvent.VK_P];
         quit=keys[KeyEvent.VK_ESCAPE];
-        pg_down=keys[KeyEvent.VK_ENTER];
+        enter=keys[KeyEvent.VK_ENTER];
         // keyReleased reads this cached state, so its transitions use the state as of the last
         // tick.
         state=handler.getState();

@@ -11,21 +11,21 @@ public class Audio  {
     private File file;
     private Clip clip;
     AudioInputStream ais;
-    AudioClip mApplause;
+    AudioClip audioClip;
     // loads the sound clip from the classpath
     public Audio(String path){
 
     // A missing path makes getResource return null, so toExternalForm throws a
     // NullPointerException here.
-    mApplause = new AudioClip(getClass().getResource(path).toExternalForm());
+    audioClip = new AudioClip(getClass().getResource(path).toExternalForm());
     }
 
     public void play(){
-        mApplause.play();
+        audioClip.play();
     }
 
     public void stop(){
-        mApplause.stop();
+        audioClip.stop();
     }
 
 

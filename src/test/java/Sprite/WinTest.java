@@ -37,6 +37,6 @@ class WinTest {
         }
         assertEquals(200 * 4, gained);
         play.tick(1);
-        assertEquals(play.game.getScore(), new HighScoreManager().getHighscoreString());
+        assertEquals(play.game.getScore(), new HighScoreManager().getHighScore());
     }
 }

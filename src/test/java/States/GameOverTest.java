@@ -50,6 +50,6 @@ class GameOverTest {
         play.game.setState(play.game.GameOver);
         play.tick(1);
 
-        assertEquals(500, new HighScoreManager().getHighscoreString());
+        assertEquals(500, new HighScoreManager().getHighScore());
     }
 }

@@ -140,9 +140,9 @@ public class Bird extends Sprite_2 {
             handler.getGame().getCamera().CamOnBird(this);
         }
 
-        // While page down is held in GameState, the bird is put at a fixed position of the world
+        // While Enter is held in GameState, the bird is put at a fixed position of the world
         // map on every tick.
-        if (handler.getState() == handler.getGame().GameState && handler.getGame().getKeyManager().pg_down) {
+        if (handler.getState() == handler.getGame().GameState && handler.getGame().getKeyManager().enter) {
             x = 1420;
             y = 620;
         }
