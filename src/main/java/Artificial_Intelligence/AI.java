@@ -96,8 +96,7 @@ public class AI {
      * nextInt throw.
      */
     public int randInt(int min, int max) {
-        int randomNum = rand.nextInt((max - min) + 1) + min;
-        return randomNum;
+        return rand.nextInt((max - min) + 1) + min;
     }
 
 }

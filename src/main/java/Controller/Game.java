@@ -32,7 +32,7 @@ import resourceLoader.Assets;
 public class Game implements Runnable{
 private int width;
 private int height;
-public String Title = ("Tandoori on the Run");
+public String Title = "Tandoori on the Run";
 private Display display;
 private boolean isRunning = false;
 private BufferStrategy buffer;
@@ -66,7 +66,6 @@ private HighScoreManager hm;
     public Game(int width, int height){
         this.width = width;
         this.height = height;
-        Title = Title;
     }
 
   @Override

@@ -87,7 +87,6 @@ public class Handler {
      * Adds x to the current score. A negative x lowers it.
      */
     public void IncreaseScore(int x) {
-        int CurrentScore = game.getScore();
-        game.setScore(x + CurrentScore);
+        game.setScore(x + game.getScore());
     }
 }

@@ -82,7 +82,7 @@ public class Egg extends Projectile{
                  render(g, (int)(x - handler.getGame().getCamera().getX_off()),
                          (int)(y - handler.getGame().getCamera().getY_off()));
         	 }else {
-        		 render(g, (int) x, (int) y);
+        		 render(g, x, y);
         	 }
         } 
     }

@@ -38,7 +38,6 @@ public abstract class Projectile extends Item {
     protected void Damage(Sprite_2 sprite, double damage){
         // Health is reduced without a floor, so it can go below zero.
         sprite.health -= damage;
-        handler.getMap().getSpritemanager().getBird();
     }
 
     public double getxDir() {
@@ -86,9 +85,9 @@ public abstract class Projectile extends Item {
     protected boolean CheckSpriteCollision(double xDir, double y_Dir) {
         Sprite_2 sprite;
         // Returns at the first hit, so one check damages at most one sprite.
-        Iterator it = handler.getMap().getSpritemanager().getSprites().iterator();
+        Iterator<Sprite_2> it = handler.getMap().getSpritemanager().getSprites().iterator();
         while(it.hasNext()){
-            sprite = ((Sprite_2) it.next());
+            sprite = it.next();
             if(sprite.equals(handler.getMap().getSpritemanager().getBird()) && getId() == 0)
                continue;
             else if(sprite.getMonsterName() == MonsterName.TURRET && getId() == 1)
@@ -118,14 +117,14 @@ public abstract class Projectile extends Item {
             // Column of the leading right edge: x 100, xDir 6, bounds.x 0 and width 32 give 138 /
             // 32 = column 4. The top and bottom corners are both tested.
             int Right_top_and_bottom = (int)(x + xDir + bounds.x + bounds.width)/32;
-            if(CanCrossTile(Right_top_and_bottom,(int)(y + bounds.y)/32) &&
-               CanCrossTile(Right_top_and_bottom, (int)(y + bounds.y + bounds.height)/32)) { x += xDir; }
+            if(CanCrossTile(Right_top_and_bottom,(y + bounds.y)/32) &&
+               CanCrossTile(Right_top_and_bottom, (y + bounds.y + bounds.height)/32)) { x += xDir; }
             else{ shot = true; Assets.key_pickup.play(); }
         }else if(xDir < 0){
             // The int cast truncates toward zero, so a position of -10 gives column 0.
             int Left_top_and_bottom = (int)(x + xDir + bounds.x)/32;
-            if(CanCrossTile(Left_top_and_bottom,(int)(y + bounds.y)/32) &&
-               CanCrossTile(Left_top_and_bottom, (int)(y + bounds.y + bounds.height)/32)) { x += xDir; }
+            if(CanCrossTile(Left_top_and_bottom,(y + bounds.y)/32) &&
+               CanCrossTile(Left_top_and_bottom, (y + bounds.y + bounds.height)/32)) { x += xDir; }
             else{ shot = true; Assets.key_pickup.play(); }
         }
     }
@@ -135,13 +134,13 @@ public abstract class Projectile extends Item {
         if(yDir < 0){
             // Row of the leading top edge, tested at the left and right corners.
             int TopLeft_right_and_left = (int)(y + yDir + bounds.y)/32;
-            if(CanCrossTile((int)(x + bounds.x)/32,TopLeft_right_and_left) &&
-               CanCrossTile((int)(x + bounds.x + bounds.width)/32, TopLeft_right_and_left)){ y += yDir; }
+            if(CanCrossTile((x + bounds.x)/32,TopLeft_right_and_left) &&
+               CanCrossTile((x + bounds.x + bounds.width)/32, TopLeft_right_and_left)){ y += yDir; }
             else{ shot = true; Assets.key_pickup.play(); }
         }else if(yDir > 0){
             int BottomLeft_right_and_left = (int)(y + yDir + bounds.y + bounds.height)/32;
-            if(CanCrossTile((int)(x + bounds.x)/32,BottomLeft_right_and_left) &&
-               CanCrossTile((int)(x + bounds.x + bounds.width)/32, BottomLeft_right_and_left)){ y += yDir; }
+            if(CanCrossTile((x + bounds.x)/32,BottomLeft_right_and_left) &&
+               CanCrossTile((x + bounds.x + bounds.width)/32, BottomLeft_right_and_left)){ y += yDir; }
             else{ shot = true; Assets.key_pickup.play(); }
         }
     }

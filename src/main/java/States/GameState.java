@@ -75,8 +75,6 @@ public class GameState extends State {
             worldMap.tick();
             check_and_start_timer();
         }
-        
-        handler.getGame().getHm();
     }
 
     public void check_and_start_timer(){
@@ -98,7 +96,7 @@ public class GameState extends State {
         g.setColor(Color.WHITE);
         // Formats seconds as m:ss. For example, 125 gives minutes 125/60=2, tens (125%60)/10=0 and
         // units 5, so "2:05".
-        final String Time = String.valueOf(timelimit_game/60).concat(":").concat(String.valueOf((timelimit_game%60)/10)+String.valueOf((int)(timelimit_game%60)%10));
+        final String Time = String.valueOf(timelimit_game/60).concat(":").concat(String.valueOf((timelimit_game%60)/10)+String.valueOf((timelimit_game%60)%10));
         // The white strip covers the top 50 px. generateHealthBar must run after this so the bar
         // is drawn over its left end.
         g.fillRect(0,0,1024,50);
@@ -112,8 +110,7 @@ public class GameState extends State {
             health.fillRect(0,0,256,50);
             health.setColor(Color.RED);
         // Scales health 0..100 to 0..256 px. For example, health 50 gives a 128 px bar.
-        health.fillRect((int)(0 + 0), (int)0, (int)(((double)(handler.getMap().getSpritemanager().getBird().getHealth()) / 100) * 256.0),
-                (50));
+        health.fillRect(0, 0, (int)(handler.getMap().getSpritemanager().getBird().getHealth() / 100 * 256.0), 50);
     }
 
     public void reset_State(){

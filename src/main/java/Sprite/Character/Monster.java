@@ -41,7 +41,7 @@ public abstract class Monster extends Sprite_2 {
         VisionBoxInit();
         //screen position of the monster's body box
         big_box_x = (int) (x + body_bounds.x - handler.getCamera().getX_off());
-        big_box_y = (int) ((int) y + body_bounds.y - handler.getCamera().getY_off());
+        big_box_y = (int) (y + body_bounds.y - handler.getCamera().getY_off());
         //AI object initialised every time a monster is created
         artificial_intelligence = new AI(handler, this);
         this.AI_algorithm = AI_algorithm;
@@ -178,7 +178,7 @@ public abstract class Monster extends Sprite_2 {
     protected Rectangle getVision_box(float xoffset, float yoffset) {
         // This is a world rectangle: sprite x 100, vision x -64 and offset 5 give a left edge of
         // 41.
-        return new Rectangle((int) (x + (int) vision_box.x + xoffset), (int) (y + (int) vision_box.y + yoffset), vision_box.width,
+        return new Rectangle((int) (x + vision_box.x + xoffset), (int) (y + vision_box.y + yoffset), vision_box.width,
                 vision_box.height);
     }
 
