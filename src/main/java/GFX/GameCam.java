@@ -2,6 +2,8 @@ package GFX;
 
 import Controller.Handler;
 
+import Map.Tile;
+
 import Sprite.Sprite_2;
 
 /**
@@ -25,15 +27,15 @@ public class GameCam {
         if(x_off < 0){
             x_off = 0;
         }
-        else if(x_off > handler.getMap().getWidth()*32 -handler.getWidth()-1){
-            x_off = handler.getMap().getWidth()*32 -handler.getWidth();
+        else if(x_off > handler.getMap().getWidth()*Tile.tileSize -handler.getWidth()-1){
+            x_off = handler.getMap().getWidth()*Tile.tileSize -handler.getWidth();
         }
 
         if(y_off < -50){
             y_off = -50;
         }
-        else if(y_off > handler.getMap().getHeight()*32 -handler.getHeight()-1){
-            y_off = handler.getMap().getHeight()*32 -handler.getHeight()-1;
+        else if(y_off > handler.getMap().getHeight()*Tile.tileSize -handler.getHeight()-1){
+            y_off = handler.getMap().getHeight()*Tile.tileSize -handler.getHeight()-1;
         }
     }
 

@@ -116,15 +116,15 @@ public abstract class Projectile extends Item {
         if(xDir > 0){
             // Column of the leading right edge: x 100, xDir 6, bounds.x 0 and width 32 give 138 /
             // 32 = column 4. The top and bottom corners are both tested.
-            int Right_top_and_bottom = (int)(x + xDir + bounds.x + bounds.width)/32;
-            if(CanCrossTile(Right_top_and_bottom,(y + bounds.y)/32) &&
-               CanCrossTile(Right_top_and_bottom, (y + bounds.y + bounds.height)/32)) { x += xDir; }
+            int Right_top_and_bottom = (int)(x + xDir + bounds.x + bounds.width)/Tile.tileSize;
+            if(CanCrossTile(Right_top_and_bottom,(y + bounds.y)/Tile.tileSize) &&
+               CanCrossTile(Right_top_and_bottom, (y + bounds.y + bounds.height)/Tile.tileSize)) { x += xDir; }
             else{ shot = true; Assets.key_pickup.play(); }
         }else if(xDir < 0){
             // The int cast truncates toward zero, so a position of -10 gives column 0.
-            int Left_top_and_bottom = (int)(x + xDir + bounds.x)/32;
-            if(CanCrossTile(Left_top_and_bottom,(y + bounds.y)/32) &&
-               CanCrossTile(Left_top_and_bottom, (y + bounds.y + bounds.height)/32)) { x += xDir; }
+            int Left_top_and_bottom = (int)(x + xDir + bounds.x)/Tile.tileSize;
+            if(CanCrossTile(Left_top_and_bottom,(y + bounds.y)/Tile.tileSize) &&
+               CanCrossTile(Left_top_and_bottom, (y + bounds.y + bounds.height)/Tile.tileSize)) { x += xDir; }
             else{ shot = true; Assets.key_pickup.play(); }
         }
     }
@@ -133,14 +133,14 @@ public abstract class Projectile extends Item {
     protected void moveY(){
         if(yDir < 0){
             // Row of the leading top edge, tested at the left and right corners.
-            int TopLeft_right_and_left = (int)(y + yDir + bounds.y)/32;
-            if(CanCrossTile((x + bounds.x)/32,TopLeft_right_and_left) &&
-               CanCrossTile((x + bounds.x + bounds.width)/32, TopLeft_right_and_left)){ y += yDir; }
+            int TopLeft_right_and_left = (int)(y + yDir + bounds.y)/Tile.tileSize;
+            if(CanCrossTile((x + bounds.x)/Tile.tileSize,TopLeft_right_and_left) &&
+               CanCrossTile((x + bounds.x + bounds.width)/Tile.tileSize, TopLeft_right_and_left)){ y += yDir; }
             else{ shot = true; Assets.key_pickup.play(); }
         }else if(yDir > 0){
-            int BottomLeft_right_and_left = (int)(y + yDir + bounds.y + bounds.height)/32;
-            if(CanCrossTile((x + bounds.x)/32,BottomLeft_right_and_left) &&
-               CanCrossTile((x + bounds.x + bounds.width)/32, BottomLeft_right_and_left)){ y += yDir; }
+            int BottomLeft_right_and_left = (int)(y + yDir + bounds.y + bounds.height)/Tile.tileSize;
+            if(CanCrossTile((x + bounds.x)/Tile.tileSize,BottomLeft_right_and_left) &&
+               CanCrossTile((x + bounds.x + bounds.width)/Tile.tileSize, BottomLeft_right_and_left)){ y += yDir; }
             else{ shot = true; Assets.key_pickup.play(); }
         }
     }

@@ -2,6 +2,8 @@ package Sprite;
 
 import Controller.Handler;
 
+import Map.Tile;
+
 import java.awt.Graphics;
 import java.awt.Rectangle;
 
@@ -58,15 +60,15 @@ public abstract class Sprite_2 {
 
     protected void moveX() {
         if (xDir > 0) {
-            int tx = (int) (x + xDir + body_bounds.x + body_bounds.width) / 32;
-            if (CanCrossTile(tx, (y + body_bounds.y) / 32)
-                    && CanCrossTile(tx, (y + body_bounds.y + body_bounds.height) / 32)) {
+            int tx = (int) (x + xDir + body_bounds.x + body_bounds.width) / Tile.tileSize;
+            if (CanCrossTile(tx, (y + body_bounds.y) / Tile.tileSize)
+                    && CanCrossTile(tx, (y + body_bounds.y + body_bounds.height) / Tile.tileSize)) {
                 x += xDir;
             }
         } else if (xDir < 0) {
-            int tx = (int) (x + xDir + body_bounds.x) / 32;
-            if (CanCrossTile(tx, (y + body_bounds.y) / 32)
-                    && CanCrossTile(tx, (y + body_bounds.y + body_bounds.height) / 32)) {
+            int tx = (int) (x + xDir + body_bounds.x) / Tile.tileSize;
+            if (CanCrossTile(tx, (y + body_bounds.y) / Tile.tileSize)
+                    && CanCrossTile(tx, (y + body_bounds.y + body_bounds.height) / Tile.tileSize)) {
                 x += xDir;
             }
         }
@@ -74,15 +76,15 @@ public abstract class Sprite_2 {
 
     protected void moveY() {
         if (yDir < 0) {
-            int ty = (int) (y + yDir + body_bounds.y) / 32;
-            if (CanCrossTile((x + body_bounds.x) / 32, ty)
-                    && CanCrossTile((x + body_bounds.x + body_bounds.width) / 32, ty)) {
+            int ty = (int) (y + yDir + body_bounds.y) / Tile.tileSize;
+            if (CanCrossTile((x + body_bounds.x) / Tile.tileSize, ty)
+                    && CanCrossTile((x + body_bounds.x + body_bounds.width) / Tile.tileSize, ty)) {
                 y += yDir;
             }
         } else if (yDir > 0) {
-            int ty = (int) (y + yDir + body_bounds.y + body_bounds.height) / 32;
-            if (CanCrossTile((x + body_bounds.x) / 32, ty)
-                    && CanCrossTile((x + body_bounds.x + body_bounds.width) / 32, ty)) {
+            int ty = (int) (y + yDir + body_bounds.y + body_bounds.height) / Tile.tileSize;
+            if (CanCrossTile((x + body_bounds.x) / Tile.tileSize, ty)
+                    && CanCrossTile((x + body_bounds.x + body_bounds.width) / Tile.tileSize, ty)) {
                 y += yDir;
             }
         }

@@ -38,7 +38,7 @@ public class GamePaused extends State {
         //Game title
         g.drawRect(370,145,280,60);
         //Resume
-        g.drawRect(170,470,165,110);
+        g.drawRect(Resume.x,Resume.y,Resume.width,Resume.height);
         //exit
         g.drawRect(Exit.x,Exit.y,Exit.width,Exit.height);
     }

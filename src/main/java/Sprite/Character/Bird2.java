@@ -236,16 +236,16 @@ public class Bird2 extends Sprite_2 {
         {
             // else check if the character passes through its x direction then see if the
             // next tile up (for position right part) or down (left part) is passable too
-            int tx = (int) ((x + xDir + head_bounds.x + head_bounds.width)) / 32;
-            if (CanCrossTile(tx, (y + head_bounds.y) / 32)
-                    && CanCrossTile(tx, (y + head_bounds.y + head_bounds.height) / 32)) {
+            int tx = (int) ((x + xDir + head_bounds.x + head_bounds.width)) / Tile.tileSize;
+            if (CanCrossTile(tx, (y + head_bounds.y) / Tile.tileSize)
+                    && CanCrossTile(tx, (y + head_bounds.y + head_bounds.height) / Tile.tileSize)) {
                 return true;
             }
 
         } else if (xDir < 0) {
-            int tx = (int) (x + xDir + head_bounds.x) / 32;
-            if (CanCrossTile(tx, (y + head_bounds.y) / 32)
-                    && CanCrossTile(tx, (y + head_bounds.y + head_bounds.height) / 32)) {
+            int tx = (int) (x + xDir + head_bounds.x) / Tile.tileSize;
+            if (CanCrossTile(tx, (y + head_bounds.y) / Tile.tileSize)
+                    && CanCrossTile(tx, (y + head_bounds.y + head_bounds.height) / Tile.tileSize)) {
                 return true;
             }
 
@@ -264,10 +264,10 @@ public class Bird2 extends Sprite_2 {
 
             // else check if the character passes through its y direction then see if the
             // next tile up (for position top part) or down (bottom part) is passable too
-            int ty = (int) ((y + yDir + head_bounds.y)) / 32;
+            int ty = (int) ((y + yDir + head_bounds.y)) / Tile.tileSize;
 
-            if (CanCrossTile((x + head_bounds.x) / 32, ty)
-                    && CanCrossTile((x + head_bounds.x + head_bounds.width) / 32, ty)) {
+            if (CanCrossTile((x + head_bounds.x) / Tile.tileSize, ty)
+                    && CanCrossTile((x + head_bounds.x + head_bounds.width) / Tile.tileSize, ty)) {
                 return true;
 
             }
@@ -279,9 +279,9 @@ public class Bird2 extends Sprite_2 {
 
             // else check if the character passes through its y direction then see if the
             // next tile up (for position top part) or down (bottom part) is passable too
-            int ty = (int) ((y + yDir + head_bounds.y + head_bounds.height)) / 32;
-            if (CanCrossTile((x + head_bounds.x) / 32, ty)
-                    && CanCrossTile((x + head_bounds.x + head_bounds.width) / 32, ty)) {
+            int ty = (int) ((y + yDir + head_bounds.y + head_bounds.height)) / Tile.tileSize;
+            if (CanCrossTile((x + head_bounds.x) / Tile.tileSize, ty)
+                    && CanCrossTile((x + head_bounds.x + head_bounds.width) / Tile.tileSize, ty)) {
 
                 return true;
             }
@@ -330,10 +330,10 @@ public class Bird2 extends Sprite_2 {
         if (yDir < 0)/*
                       * UP HEAD COLLISION CHECK Checks second upper left and upper right positions
                       */ {
-            int Top_right_and_left = (int) ((y + yDir + body_bounds.y)) / 32;
-            Tile tile_minusWidth = handler.getMap().getTile(Top_right_and_left, (x + body_bounds.x) / 32);
+            int Top_right_and_left = (int) ((y + yDir + body_bounds.y)) / Tile.tileSize;
+            Tile tile_minusWidth = handler.getMap().getTile(Top_right_and_left, (x + body_bounds.x) / Tile.tileSize);
             Tile tile_plusWidth = handler.getMap().getTile(Top_right_and_left,
-                    (x + body_bounds.x + body_bounds.width) / 32);
+                    (x + body_bounds.x + body_bounds.width) / Tile.tileSize);
             if (((tile_minusWidth == Tile.level_tile_1) && (tile_plusWidth == Tile.level_tile_1))
                     || ((tile_minusWidth == Tile.level_tile_2) && (tile_plusWidth == Tile.level_tile_2))
                     || ((tile_minusWidth == Tile.level_tile_3) && (tile_plusWidth == Tile.level_tile_3))
@@ -345,10 +345,10 @@ public class Bird2 extends Sprite_2 {
         } else if (yDir > 0)// DOWM HEAD COLLISION CHECK. Checks if the character passes through its y
                             // direction
         {
-            int Bottom_right_and_left = (int) ((y + yDir + body_bounds.y + body_bounds.height)) / 32;
-            Tile tile_minusWidth = handler.getMap().getTile(Bottom_right_and_left, (x + body_bounds.x) / 32);
+            int Bottom_right_and_left = (int) ((y + yDir + body_bounds.y + body_bounds.height)) / Tile.tileSize;
+            Tile tile_minusWidth = handler.getMap().getTile(Bottom_right_and_left, (x + body_bounds.x) / Tile.tileSize);
             Tile tile_plusWidth = handler.getMap().getTile(Bottom_right_and_left,
-                    (x + body_bounds.x + body_bounds.width) / 32);
+                    (x + body_bounds.x + body_bounds.width) / Tile.tileSize);
 
             if (((tile_minusWidth == Tile.level_tile_1) && (tile_plusWidth == Tile.level_tile_1))
                     || ((tile_minusWidth == Tile.level_tile_2) && (tile_plusWidth == Tile.level_tile_2))
@@ -367,10 +367,10 @@ public class Bird2 extends Sprite_2 {
 
             // else check if the character passes through its x direction then see if the
             // next tile up (for position right part) or down (left part) is passable too
-            int Right_top_and_bottom = (int) ((x + xDir + body_bounds.x + body_bounds.width)) / 32;
-            Tile tile_minusHeight = handler.getMap().getTile((y + body_bounds.y) / 32, Right_top_and_bottom);
+            int Right_top_and_bottom = (int) ((x + xDir + body_bounds.x + body_bounds.width)) / Tile.tileSize;
+            Tile tile_minusHeight = handler.getMap().getTile((y + body_bounds.y) / Tile.tileSize, Right_top_and_bottom);
             Tile tile_plusHeight = handler.getMap().getTile((y + body_bounds.y + body_bounds.height)
-                    / 32, Right_top_and_bottom);
+                    / Tile.tileSize, Right_top_and_bottom);
 
             if (((tile_minusHeight == Tile.level_tile_1) && (tile_plusHeight == Tile.level_tile_1))
                     || ((tile_minusHeight == Tile.level_tile_2) && (tile_plusHeight == Tile.level_tile_2))
@@ -382,11 +382,11 @@ public class Bird2 extends Sprite_2 {
 
         } else if (xDir < 0) {
 
-            int Left_top_and_bottom = (int) (x + xDir + body_bounds.x) / 32;
+            int Left_top_and_bottom = (int) (x + xDir + body_bounds.x) / Tile.tileSize;
 
-            Tile tile_minusHeight = handler.getMap().getTile((y + body_bounds.y) / 32, Left_top_and_bottom);
+            Tile tile_minusHeight = handler.getMap().getTile((y + body_bounds.y) / Tile.tileSize, Left_top_and_bottom);
             Tile tile_plusHeight = handler.getMap().getTile((y + body_bounds.y + body_bounds.height)
-                    / 32, Left_top_and_bottom);
+                    / Tile.tileSize, Left_top_and_bottom);
 
             if (((tile_minusHeight == Tile.level_tile_1) && (tile_plusHeight == Tile.level_tile_1))
                     || ((tile_minusHeight == Tile.level_tile_2) && (tile_plusHeight == Tile.level_tile_2))
