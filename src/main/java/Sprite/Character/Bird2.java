@@ -129,13 +129,6 @@ public class Bird2 extends Sprite_2 {
         CheckBirdProjectiles();
         CheckShootTimer();
 
-        // While Enter is held in GameState, the bird is put at a fixed position of the world
-        // map on every tick.
-        if (handler.getState() == handler.getGame().GameState && handler.getGame().getKeyManager().enter) {
-            x = 1420;
-            y = 620;
-        }
-
         AddSpeed();
 
         /*
